@@ -29,7 +29,7 @@ public class MainActivityTest {
             Tel.class};
 
     @Test
-    public void launcherListsEveryReadingAndEachButtonOpensIt() throws Exception {
+    public void launcherListsEveryReadingAndEachButtonOpensIt() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
