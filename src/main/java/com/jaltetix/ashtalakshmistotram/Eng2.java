@@ -19,9 +19,9 @@ public class Eng2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_eng2);
 
-        textView = (TextView) findViewById(R.id.hView2);
+        textView = findViewById(R.id.hView2);
 
-        BottomNavigationView navBar = (BottomNavigationView) findViewById(R.id.hon);
+        BottomNavigationView navBar = findViewById(R.id.hon);
         navBar.setOnNavigationItemSelectedListener(navigationListener);
     }
 

@@ -19,9 +19,9 @@ public class Hs1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hs1);
 
-        textView = (TextView) findViewById(R.id.hView2);
+        textView = findViewById(R.id.hView2);
 
-        BottomNavigationView navBar = (BottomNavigationView) findViewById(R.id.hon);
+        BottomNavigationView navBar = findViewById(R.id.hon);
         navBar.setOnNavigationItemSelectedListener(navigationListener);
     }
 

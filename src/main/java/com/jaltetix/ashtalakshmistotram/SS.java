@@ -18,9 +18,9 @@ public class SS extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ss);
 
-        textView = (TextView) findViewById(R.id.hView2);
+        textView = findViewById(R.id.hView2);
 
-        BottomNavigationView navBar = (BottomNavigationView) findViewById(R.id.hon);
+        BottomNavigationView navBar = findViewById(R.id.hon);
         navBar.setOnNavigationItemSelectedListener(navigationListener);
     }
 
