@@ -34,9 +34,9 @@ public class Eng extends AppCompatActivity {
         public boolean onNavigationItemSelected(MenuItem item) {
             int id = item.getItemId();
             if (id == R.id.navback) {
-                Intent shit = new Intent(Eng.this, MainActivity.class);
+                Intent back = new Intent(Eng.this, MainActivity.class);
                 // Starts a new MainActivity on top; this screen stays on the back stack.
-                startActivity(shit);
+                startActivity(back);
                 return true;
             }else if (id == R.id.navnext) {
                 // Next moves forward to Eng1 as a new activity on top of this one.

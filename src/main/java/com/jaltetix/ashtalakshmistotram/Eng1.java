@@ -36,8 +36,8 @@ public class Eng1 extends AppCompatActivity {
             if (id == R.id.navback) {
                 // Back opens a new Eng on top rather than returning to the earlier one; this
                 // screen stays on the stack.
-                Intent shit = new Intent(Eng1.this, Eng.class);
-                startActivity(shit);
+                Intent back = new Intent(Eng1.this, Eng.class);
+                startActivity(back);
                 return true;
             }else if (id == R.id.navnext) {
                 // Next moves forward to Eng2.

@@ -35,8 +35,8 @@ public class Eng2 extends AppCompatActivity {
             int id = item.getItemId();
             if (id == R.id.navback) {
                 // Back opens a new Eng1 on top; this screen stays on the back stack.
-                Intent shit = new Intent(Eng2.this, Eng1.class);
-                startActivity(shit);
+                Intent back = new Intent(Eng2.this, Eng1.class);
+                startActivity(back);
                 return true;
             }else if (id == R.id.navnext) {
                 // Next leads to MainActivity, closing the Eng, Eng1, Eng2 sequence, again as a new

@@ -35,8 +35,8 @@ public class Hs extends AppCompatActivity {
             int id = item.getItemId();
             if (id == R.id.navback) {
                 // Starts a new MainActivity on top; this screen stays on the back stack.
-                Intent shit = new Intent(Hs.this, MainActivity.class);
-                startActivity(shit);
+                Intent back = new Intent(Hs.this, MainActivity.class);
+                startActivity(back);
                 return true;
             }else if (id == R.id.navnext) {
                 // Next moves forward to Hs1 as a new activity on top of this one.

@@ -36,8 +36,8 @@ public class Hs1 extends AppCompatActivity {
             if (id == R.id.navback) {
                 // Back opens a new Hs on top rather than returning to the earlier one; this screen
                 // stays on the stack.
-                Intent shit = new Intent(Hs1.this, Hs.class);
-                startActivity(shit);
+                Intent back = new Intent(Hs1.this, Hs.class);
+                startActivity(back);
                 return true;
             }else if (id == R.id.navnext) {
                 // Next ends the Hs, Hs1 pair by opening MainActivity.
