@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1 and J2: the launcher lists every reading, and each button opens its screen. */
+/** The launcher lists every reading, and each button opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3, J4 and J5: the bottom bar's Back, Next and zoom items, tapped as a user does. */
+/** The bottom bar's Back, Next and zoom items, tapped as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingScreensTest {
 
